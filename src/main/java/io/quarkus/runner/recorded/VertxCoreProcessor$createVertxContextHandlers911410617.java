@@ -16,7 +16,7 @@ import java.util.List;
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
- * Startup task that combines the single handler stored under "proxykey31" into the execution
+ * Startup task that turns the single list of context keys stored under "proxykey31" into the execution
  * context handler. ThreadPoolSetup reads that result under "proxykey42".
  */
 public class VertxCoreProcessor$createVertxContextHandlers911410617 implements StartupTask {
@@ -53,8 +53,8 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertx, finalThreadPoolConfig, shutdown);
 
-        // The capacity is 1 because exactly one handler is added.
-        List<org.jboss.threads.ContextHandler<Object>> customHandlersBuildItems = new ArrayList(1);
+        // The capacity is 1 because exactly one list is added.
+        List<RuntimeValue<List<String>>> customHandlersBuildItems = new ArrayList(1);
 
         // The raw Collection cast skips the generic check, so a value of the wrong type only fails
         // later, when the recorder uses it.
