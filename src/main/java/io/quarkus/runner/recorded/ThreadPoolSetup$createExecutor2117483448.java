@@ -35,21 +35,20 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         Object _configMapping = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 ThreadPoolConfig.class, "quarkus.thread-pool");
 
-        RuntimeValue threadPoolConfig = null;
-        threadPoolConfig = new RuntimeValue(_configMapping);
+        RuntimeValue threadPoolConfig = new RuntimeValue(_configMapping);
 
         ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
 
-        Object _shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object _shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
         // The launch mode is fixed to NORMAL here, not taken from configuration.
-        Object _launchMode = (Object) LaunchMode.valueOf("NORMAL");
+        Object _launchMode = LaunchMode.valueOf("NORMAL");
 
-        Object _threadFactory = (Object) context.getValue("proxykey29");
+        Object _threadFactory = context.getValue("proxykey29");
 
         // "proxykey42" is put by VertxCoreProcessor.createVertxContextHandlers, so that task must
         // run before this one.
-        Object _contextHandler = (Object) context.getValue("proxykey42");
+        Object _contextHandler = context.getValue("proxykey42");
 
         Object returnValue = recorder.setupRunTime((ShutdownContext) _shutdownContext, (LaunchMode) _launchMode, (ThreadFactory) _threadFactory,
                 (ContextHandler) _contextHandler);

@@ -23,10 +23,9 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements StartupTask
         // which deploy cannot declare.
         try {
 
-            Object _valueRegistry = (Object) context.getValue("io.quarkus.registry.ValueRegistry");
+            Object _valueRegistry = context.getValue("io.quarkus.registry.ValueRegistry");
 
-            RuntimeValue objects = null;
-            objects = new RuntimeValue(_valueRegistry);
+            RuntimeValue objects = new RuntimeValue(_valueRegistry);
 
             ValueRegistryRecorder recorder = new ValueRegistryRecorder(objects);
 

@@ -23,10 +23,9 @@ public class ValueRegistryProcessor$valueRegistry295811999 implements StartupTas
 
     public void deploy_0(StartupContext context, Object[] args) {
 
-        Object _valueRegistry = (Object) context.getValue("io.quarkus.registry.ValueRegistry");
+        Object _valueRegistry = context.getValue("io.quarkus.registry.ValueRegistry");
 
-        RuntimeValue objects = null;
-        objects = new RuntimeValue(_valueRegistry);
+        RuntimeValue objects = new RuntimeValue(_valueRegistry);
 
         ValueRegistryRecorder recorder = new ValueRegistryRecorder(objects);
 

@@ -41,32 +41,29 @@ public class VertxCoreProcessor$build1641462851 implements StartupTask {
         Object _configMapping2 = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 ShutdownConfig.class, "quarkus.shutdown");
 
-        RuntimeValue vertx = null;
-        vertx = new RuntimeValue(_configMapping);
+        RuntimeValue vertx = new RuntimeValue(_configMapping);
 
-        RuntimeValue finalThreadPoolConfig = null;
-        finalThreadPoolConfig = new RuntimeValue(_configMapping1);
+        RuntimeValue finalThreadPoolConfig = new RuntimeValue(_configMapping1);
 
-        RuntimeValue shutdown = null;
-        shutdown = new RuntimeValue(_configMapping2);
+        RuntimeValue shutdown = new RuntimeValue(_configMapping2);
 
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertx, finalThreadPoolConfig, shutdown);
 
         // The value from ThreadPoolSetup must implement ScheduledExecutorService, or this cast
         // throws ClassCastException. The same object is passed to configureVertx again as an
         // ExecutorService.
-        Object _executor = (Object) context.getValue("proxykey51");
+        Object _executor = context.getValue("proxykey51");
 
         recorder.wrapMainExecutorForMutiny((ScheduledExecutorService) _executor);
 
         // The list stays empty, so no customizer reaches configureVertx.
         List customizers = new ArrayList();
 
-        Object _launchMode = (Object) LaunchMode.valueOf("NORMAL");
+        Object _launchMode = LaunchMode.valueOf("NORMAL");
 
-        Object _shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object _shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
-        Object _mainExecutor = (Object) context.getValue("proxykey51");
+        Object _mainExecutor = context.getValue("proxykey51");
 
         // The executor is wrapped for Mutiny before Vert.x is configured. Keep that order when
         // moving these calls.

@@ -42,14 +42,11 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         Object _configMapping2 = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 ShutdownConfig.class, "quarkus.shutdown");
 
-        RuntimeValue vertx = null;
-        vertx = new RuntimeValue(_configMapping);
+        RuntimeValue vertx = new RuntimeValue(_configMapping);
 
-        RuntimeValue finalThreadPoolConfig = null;
-        finalThreadPoolConfig = new RuntimeValue(_configMapping1);
+        RuntimeValue finalThreadPoolConfig = new RuntimeValue(_configMapping1);
 
-        RuntimeValue shutdown = null;
-        shutdown = new RuntimeValue(_configMapping2);
+        RuntimeValue shutdown = new RuntimeValue(_configMapping2);
 
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertx, finalThreadPoolConfig, shutdown);
 
@@ -58,7 +55,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
         // The raw Collection cast skips the generic check, so a value of the wrong type only fails
         // later, when the recorder uses it.
-        Object _handler = (Object) context.getValue("proxykey31");
+        Object _handler = context.getValue("proxykey31");
 
         ((Collection) customHandlersBuildItems).add(_handler);
 

@@ -40,14 +40,11 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
         Object _configMapping2 = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(
                 ShutdownConfig.class, "quarkus.shutdown");
 
-        RuntimeValue vertx = null;
-        vertx = new RuntimeValue(_configMapping);
+        RuntimeValue vertx = new RuntimeValue(_configMapping);
 
-        RuntimeValue finalThreadPoolConfig = null;
-        finalThreadPoolConfig = new RuntimeValue(_configMapping1);
+        RuntimeValue finalThreadPoolConfig = new RuntimeValue(_configMapping1);
 
-        RuntimeValue shutdown = null;
-        shutdown = new RuntimeValue(_configMapping2);
+        RuntimeValue shutdown = new RuntimeValue(_configMapping2);
 
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertx, finalThreadPoolConfig, shutdown);
 

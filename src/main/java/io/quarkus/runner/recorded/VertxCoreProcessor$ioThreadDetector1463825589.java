@@ -24,14 +24,11 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 
         // All three holders are built without a value, so detector() cannot rely on any
         // configuration mapping.
-        RuntimeValue vertx = null;
-        vertx = new RuntimeValue();
+        RuntimeValue vertx = new RuntimeValue();
 
-        RuntimeValue finalThreadPoolConfig = null;
-        finalThreadPoolConfig = new RuntimeValue();
+        RuntimeValue finalThreadPoolConfig = new RuntimeValue();
 
-        RuntimeValue shutdown = null;
-        shutdown = new RuntimeValue();
+        RuntimeValue shutdown = new RuntimeValue();
 
         VertxCoreRecorder recorder = new VertxCoreRecorder(vertx, finalThreadPoolConfig, shutdown);
 
