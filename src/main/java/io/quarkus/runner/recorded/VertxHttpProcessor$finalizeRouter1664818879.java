@@ -38,7 +38,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
             // Unchecked cast: a stored value of another type fails here with ClassCastException.
             io.vertx.core.Handler proxykey115 = (io.vertx.core.Handler) reproducerContext.getValue("proxykey115");
             filter.setHandler(proxykey115);
-            filter.setPriority(300);
+            filter.setPriority(io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities.CORS);
             bodyRoutes.add(filter);
         }
         {
@@ -48,7 +48,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
             failureFilter.setHandler(proxykey187);
             // -2147483647 is Integer.MIN_VALUE + 1, the smallest int but one. This is the only
             // filter marked as a failure handler.
-            failureFilter.setPriority(-2147483647);
+            failureFilter.setPriority(io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
             bodyRoutes.add(failureFilter);
         }
         {
