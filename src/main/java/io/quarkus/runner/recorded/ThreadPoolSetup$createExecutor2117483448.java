@@ -25,9 +25,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

@@ -12,9 +12,7 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements StartupTask
 
         context.setCurrentBuildStepName("ValueRegistryProcessor.runtimeInfo");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

@@ -16,9 +16,7 @@ public class ValueRegistryProcessor$valueRegistry295811999 implements StartupTas
 
         context.setCurrentBuildStepName("ValueRegistryProcessor.valueRegistry");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

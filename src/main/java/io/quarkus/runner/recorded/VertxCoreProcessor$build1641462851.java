@@ -25,9 +25,7 @@ public class VertxCoreProcessor$build1641462851 implements StartupTask {
 
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

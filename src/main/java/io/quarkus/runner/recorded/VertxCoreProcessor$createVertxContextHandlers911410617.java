@@ -26,9 +26,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
         context.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

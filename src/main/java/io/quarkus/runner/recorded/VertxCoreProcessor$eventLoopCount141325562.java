@@ -22,9 +22,7 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
 
         context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

@@ -15,9 +15,7 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 
         context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
 
-        Object[] args = $quarkus$createArray();
-
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
