@@ -53,9 +53,9 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
         // The raw Collection cast skips the generic check, so a value of the wrong type only fails
         // later, when the recorder uses it.
-        Object _handler = context.getValue("proxykey31");
+        Object _contextKeys = context.getValue("proxykey31");
 
-        ((Collection) customHandlersBuildItems).add(_handler);
+        ((Collection) customHandlersBuildItems).add(_contextKeys);
 
         Object returnValue = recorder.executionContextHandler(customHandlersBuildItems);
 
